@@ -44,10 +44,10 @@ public class copyAgent extends Agent {
 							send(mensaje1);
 						}
 						else if(mensaje.toString().contains("eos")){
-							// Ends the loop after this pass. The eos is answered back to the
-							// source.
+							// Ends the loop after this pass. The eos is passed on to the sink.
 							more=false;
-							ACLMessage respuesta=mensaje.createReply();
+							ACLMessage respuesta=new ACLMessage(7);
+							respuesta.addReceiver(id1);
 				            respuesta.setPerformative(7);
 				            respuesta.setContent("eos");
 				            System.out.println( "RESPUESTA A ENVIAR EOS");
