@@ -48,7 +48,6 @@ public class copyAgent extends Agent {
 							more=false;
 							ACLMessage respuesta=new ACLMessage(7);
 							respuesta.addReceiver(id1);
-				            respuesta.setPerformative(7);
 				            respuesta.setContent("eos");
 				            System.out.println( "RESPUESTA A ENVIAR EOS");
 					        send(respuesta);
