@@ -30,7 +30,7 @@ public class canalStream extends Agent {
 					System.out.println( "mkmdklasndkasndklnadnklaskjd "+ canalStream.this.getAID().getLocalName());
 					if(!inp.isEmpty()){
 						ACLMessage respuesta=mensaje.createReply();
-			            respuesta.setPerformative(7);
+			            respuesta.setPerformative(ACLMessage.INFORM);
 			            // Reply has no closing bracket. "int(3" splits on "(" into "int" and "3",
 			            // which the int( branch parses.
 			            respuesta.setContent("int(" +inp.get(0));
@@ -40,7 +40,7 @@ public class canalStream extends Agent {
 					}
 					else{
 						ACLMessage respuesta=mensaje.createReply();
-			            respuesta.setPerformative(7);
+			            respuesta.setPerformative(ACLMessage.INFORM);
 			            respuesta.setContent("eos");
 			            System.out.println( "RESPUESTA A ENVIAR EOS");
 				        send(respuesta);

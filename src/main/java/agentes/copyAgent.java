@@ -20,8 +20,8 @@ public class copyAgent extends Agent {
 				// reply just loops back to another request.
 				while (more) {
 					AID id1 = (AID) argumentos[0];
-					// 16 is the REQUEST performative. The source answers with INFORM (7).
-					ACLMessage mensaje = new ACLMessage(16);
+					// The source answers with INFORM.
+					ACLMessage mensaje = new ACLMessage(ACLMessage.REQUEST);
 					System.out.println(" CUAL ES EL AGENTE "+id1.getLocalName());
 					mensaje.setSender(getAID());
 					mensaje.setLanguage("Español");
@@ -34,7 +34,7 @@ public class copyAgent extends Agent {
 					if(mensaje!=null){
 						id1 = (AID)argumentos[1];
 						if(mensaje.toString().contains("int(")){
-							ACLMessage mensaje1 = new ACLMessage(16);
+							ACLMessage mensaje1 = new ACLMessage(ACLMessage.REQUEST);
 							mensaje1.setSender(getAID());
 							mensaje1.setLanguage("Español");
 							mensaje1.addReceiver(id1);
@@ -46,7 +46,7 @@ public class copyAgent extends Agent {
 						else if(mensaje.toString().contains("eos")){
 							// Ends the loop after this pass. The eos is passed on to the sink.
 							more=false;
-							ACLMessage respuesta=new ACLMessage(7);
+							ACLMessage respuesta=new ACLMessage(ACLMessage.INFORM);
 							respuesta.addReceiver(id1);
 				            respuesta.setContent("eos");
 				            System.out.println( "RESPUESTA A ENVIAR EOS");
