@@ -2,7 +2,7 @@
 class CodePoints {
 	public static void main (String args[]) {
 		Buffer buf = new UTF8Buffer(new Buffer(System.in));
-		for (int ch = buf.Read(); ch != 65536; ch = buf.Read()) {
+		for (int ch = buf.Read(); ch != Buffer.EOF; ch = buf.Read()) {
 			System.out.printf("U+%04X %s%n", ch, Character.toString(ch));
 		}
 	}

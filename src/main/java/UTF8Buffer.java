@@ -13,10 +13,10 @@ class UTF8Buffer extends Buffer {
         do {
             ch = super.Read();
             // until we find utf8 start
-        } while (ch >= 128 && ((ch & 0xC0) != 0xC0) && (ch != 65536)); 
+        } while (ch >= 128 && ((ch & 0xC0) != 0xC0) && (ch != EOF)); 
         // Lead tests go from longest to shortest because a 0xF0 lead also matches the 0xE0 and
         // 0xC0 masks.
-        if (ch < 128 || ch == 65536) {
+        if (ch < 128 || ch == EOF) {
             // nothing to do, first 127 chars are the same in ascii and utf8
         // 0xxxxxxx or end of file character
         } else if ((ch & 0xF0) == 0xF0) {
