@@ -48,8 +48,7 @@ public class canalStream extends Agent {
 					
 				}
 				else if(mensaje.toString().contains("int(")){
-					String vector[]=new String[1];
-					vector=mensaje.getContent().split("\\(");
+					String vector[]=mensaje.getContent().split("\\(");
 					for(int i=0;i<vector.length;i++){
 						System.out.println("vector["+i+"] = "+vector[i]);
 					}
